@@ -1,0 +1,7 @@
+/**
+ * Declares the util subpackage as its own API, owned by CoFHLib.
+ */
+@API(apiVersion = "1.7.10R1.0.0B6", owner = "CoFHLib", provides = "CoFHLib|util")
+package cofh.lib.util;
+
+import cpw.mods.fml.common.API;
