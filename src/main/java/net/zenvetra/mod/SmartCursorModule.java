@@ -48,6 +48,8 @@ public class SmartCursorModule implements IBlockProcessor{
 				if (OreDictionary.getOreID(is) == OreDictionary.getOreID("logWood") || TargetBlock == Blocks.field_150407_cf||
 				TargetBlock == Blocks.field_150331_J || TargetBlock == Blocks.field_150320_F || TargetBlock == Blocks.field_150367_z || TargetBlock == Blocks.field_150409_cd ||
 				TargetBlock == Blocks.field_150413_aR || TargetBlock == Blocks.field_150416_aS ||
+				TargetBlock == Blocks.field_150441_bU || TargetBlock == Blocks.field_150455_bV || TargetBlock == Blocks.field_150438_bZ ||
+				(TargetBlock == Blocks.field_150371_ca && Meta <= 4 && Meta >= 2) ||
 				TargetBlock == Blocks.field_150423_aK || TargetBlock == Blocks.field_150428_aP ||
 				TargetBlock == Blocks.field_150460_al || TargetBlock == Blocks.field_150470_am || TargetBlock == Blocks.field_150486_ae || TargetBlock == Blocks.field_150447_bR || TargetBlock == Blocks.field_150477_bB ||
 				TargetBlock == Blocks.field_150374_bv || TargetBlock == Blocks.field_150379_bu ||
