@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's World: block, metadata and tile entity at each place, and the entities spawned.
+// Stand-in for Minecraft 1.7.10's World: block, metadata and tile entity at each place, the entities spawned and the changes sent to clients.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -14,6 +14,8 @@ import net.minecraft.tileentity.TileEntity;
 public class World {
 	public boolean field_72995_K;
 	public final List<Entity> entities = new ArrayList<Entity>();
+	/** How many block changes were sent to the clients: those set with flag 2. */
+	public int clientUpdates;
 	private final Map<String, Block> blocks = new HashMap<String, Block>();
 	private final Map<String, Integer> metadata = new HashMap<String, Integer>();
 	private final Map<String, TileEntity> tileEntities = new HashMap<String, TileEntity>();
@@ -43,11 +45,13 @@ public class World {
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
 		blocks.put(key(x, y, z), block);
 		metadata.put(key(x, y, z), meta);
+		clientUpdates += (flags & 2) / 2;
 		return true;
 	}
 
 	public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
 		metadata.put(key(x, y, z), meta);
+		clientUpdates += (flags & 2) / 2;
 		return true;
 	}
 

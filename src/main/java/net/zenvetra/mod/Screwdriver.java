@@ -199,24 +199,24 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
     				} else if (TargetBlock == Blocks.field_150374_bv) {
     					// flagged as remote so the swap skips the block's break and placement callbacks
     					par3World.field_72995_K = true;
-    					// Flags 0 set the block without a notify or client update.
-    					par3World.func_147465_d(X, Y, Z, Blocks.field_150379_bu, 0, 0);
+    					// Flags 2 send the change to clients without a notify.
+    					par3World.func_147465_d(X, Y, Z, Blocks.field_150379_bu, 0, 2);
     					par3World.field_72995_K = false;
 						return true;
     				} else if (TargetBlock == Blocks.field_150379_bu) {
     					par3World.field_72995_K = true;
-    					par3World.func_147465_d(X, Y, Z, Blocks.field_150374_bv, 0, 0);
+    					par3World.func_147465_d(X, Y, Z, Blocks.field_150374_bv, 0, 2);
     					par3World.field_72995_K = false;
 						return true;
     				} else if (TargetBlock == Blocks.field_150318_D) {
     					par3World.field_72995_K = true;
     					// Adding 8 mod 16 flips the high metadata bit. For example, 3 becomes 11.
-    					par3World.func_147465_d(X, Y, Z, TargetBlock,(Meta+8)%16,0);
+    					par3World.func_147465_d(X, Y, Z, TargetBlock,(Meta+8)%16,2);
     					par3World.field_72995_K = false;
 						return true;
     				} else if (TargetBlock == Blocks.field_150408_cc) {
     					par3World.field_72995_K = true;
-    					par3World.func_147465_d(X, Y, Z, TargetBlock,(Meta+8)%16,0);
+    					par3World.func_147465_d(X, Y, Z, TargetBlock,(Meta+8)%16,2);
     					par3World.field_72995_K = false;
 						return true;
     				} else if (aTileEntity != null && aTileEntity instanceof IWrenchable) {
@@ -269,14 +269,14 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
 	    			} else if (TargetBlock == Blocks.field_150448_aq) {
     					par3World.field_72995_K = true;
     					// Cycles the metadata through 0..9.
-    					par3World.func_147465_d(X, Y, Z, TargetBlock,(Meta+1)%10,0);
+    					par3World.func_147465_d(X, Y, Z, TargetBlock,(Meta+1)%10,2);
     					par3World.field_72995_K = false;
 						return true;
     				} else if (TargetBlock==Blocks.field_150319_E|| TargetBlock==Blocks.field_150408_cc || TargetBlock == Blocks.field_150318_D) {
     					par3World.field_72995_K = true;
     					// Bit 8 is kept and the low part is cycled through 0..5. For example, 13
     					// becomes 8.
-    					par3World.func_147465_d(X, Y, Z, TargetBlock, (Meta/8)*8+(((Meta%8)+1)%6),0);
+    					par3World.func_147465_d(X, Y, Z, TargetBlock, (Meta/8)*8+(((Meta%8)+1)%6),2);
     					par3World.field_72995_K = false;
 						return true;
     				} else if (((IWrenchable)aTileEntity).wrenchCanRemove(par2EntityPlayer)) {

@@ -94,8 +94,10 @@ public class ScrewdriverModTest {
 
 	private int turned(Block block, int meta) {
 		place(block, meta);
+		int sent = world.clientUpdates;
 		assertTrue(use());
 		assertSame(block, world.func_147439_a(0, 0, 0));
+		assertEquals(sent + 1, world.clientUpdates);
 		return world.func_72805_g(0, 0, 0);
 	}
 
@@ -181,8 +183,10 @@ public class ScrewdriverModTest {
 		assertEquals(2, turned(Blocks.field_150371_ca, 4));
 		assertEquals(11, turned(Blocks.field_150318_D, 3));
 		place(Blocks.field_150374_bv, 0);
+		world.clientUpdates = 0;
 		assertTrue(use());
 		assertSame(Blocks.field_150379_bu, world.func_147439_a(0, 0, 0));
+		assertEquals(1, world.clientUpdates);
 		assertTrue(use());
 		assertSame(Blocks.field_150374_bv, world.func_147439_a(0, 0, 0));
 		assertFalse(world.field_72995_K);
