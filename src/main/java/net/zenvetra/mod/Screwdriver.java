@@ -242,6 +242,12 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
     			}
             } else if (par2EntityPlayer.func_70093_af()) {
             	try {
+                	// A right click event is posted so that protection handlers can cancel the
+                	// pickup of a block.
+                	PlayerInteractEvent event = new PlayerInteractEvent(par2EntityPlayer, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, X, Y, Z, par7, par3World);
+                	if (MinecraftForge.EVENT_BUS.post(event) || event.getResult() == Event.Result.DENY || event.useBlock == Event.Result.DENY || event.useItem == Event.Result.DENY) {
+                		return false; // this event was denied.
+                	}
             		for (String str : blocks) {    	
 	            		// The check of the side inside the loop keeps the drop to the server only.
 	            		if (!par3World.field_72995_K && TargetBlock == Block.func_149684_b(str) && blocks.contains(str)) {
@@ -253,12 +259,7 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
 	    	    			return true;
 	                	}
             		}
-                	// A right click event is posted so that protection handlers can cancel the
-                	// pickup of a block.
-                	PlayerInteractEvent event = new PlayerInteractEvent(par2EntityPlayer, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, X, Y, Z, par7, par3World);
-                	if (MinecraftForge.EVENT_BUS.post(event) || event.getResult() == Event.Result.DENY || event.useBlock == Event.Result.DENY || event.useItem == Event.Result.DENY) {
-                		return false; // this event was denied.
-                	} else if (ServerHelper.isServerWorld(par3World) && TargetBlock instanceof IDismantleable && ((IDismantleable) TargetBlock).canDismantle(par2EntityPlayer, par3World, X, Y, Z)) {
+                	if (ServerHelper.isServerWorld(par3World) && TargetBlock instanceof IDismantleable && ((IDismantleable) TargetBlock).canDismantle(par2EntityPlayer, par3World, X, Y, Z)) {
     					((IDismantleable) TargetBlock).dismantleBlock(par2EntityPlayer, par3World, X, Y, Z, false);
     					return true;
     				} else if (!par3World.field_72995_K && (TargetBlock  == Blocks.field_150462_ai || TargetBlock  == Blocks.field_150342_X || TargetBlock  == Blocks.field_150460_al||TargetBlock  == Blocks.field_150470_am || TargetBlock  == Blocks.field_150486_ae || TargetBlock  == Blocks.field_150447_bR || TargetBlock  == Blocks.field_150477_bB|| TargetBlock  == Blocks.field_150331_J|| TargetBlock  == Blocks.field_150320_F|| TargetBlock == Blocks.field_150367_z|| TargetBlock == Blocks.field_150409_cd)) {

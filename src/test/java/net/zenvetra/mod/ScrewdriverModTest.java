@@ -304,6 +304,10 @@ public class ScrewdriverModTest {
 		MinecraftForge.EVENT_BUS.listeners.set(0, event -> ((PlayerInteractEvent) event).useItem = Event.Result.DENY);
 		assertFalse(use());
 		assertSame(Blocks.field_150486_ae, world.func_147439_a(0, 0, 0));
+		Block ironChest = new Block("IronChest:BlockIronChest");
+		place(ironChest, 0);
+		assertFalse(use());
+		assertSame(ironChest, world.func_147439_a(0, 0, 0));
 		assertTrue(world.entities.isEmpty());
 	}
 
