@@ -169,8 +169,8 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
     				if (OreDictionary.getOreID(is) == OreDictionary.getOreID("logWood") || TargetBlock == Blocks.field_150407_cf) {
     					par3World.func_72921_c(X, Y, Z, (Meta + 4)%12, 3);
     					return true;
-    				} else if (TargetBlock == Blocks.field_150331_J || TargetBlock == Blocks.field_150320_F || TargetBlock == Blocks.field_150367_z || TargetBlock == Blocks.field_150409_cd) {
-    					// Six facings cycle. For example, 5 becomes 0.
+    				} else if ((TargetBlock == Blocks.field_150331_J || TargetBlock == Blocks.field_150320_F) && Meta < 8 || TargetBlock == Blocks.field_150367_z || TargetBlock == Blocks.field_150409_cd) {
+    					// Six facings cycle; an extended piston (meta 8 and up) is not turned here. For example, 5 becomes 0.
     					par3World.func_72921_c(X, Y, Z, (Meta + 1)%6, 3);
     					return true;
     				} else if (TargetBlock == Blocks.field_150413_aR || TargetBlock == Blocks.field_150416_aS) {

@@ -286,6 +286,9 @@ public class ScrewdriverModTest {
 		place(Blocks.field_150371_ca, 0);
 		assertFalse(use());
 		assertEquals(0, world.func_72805_g(0, 0, 0));
+		place(Blocks.field_150331_J, 9);
+		assertFalse(use());
+		assertEquals(9, world.func_72805_g(0, 0, 0));
 		Block plain = new Block("test:plain");
 		place(plain, 0);
 		assertFalse(use());
