@@ -182,9 +182,9 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
     					par3World.func_72921_c(X, Y, Z, ((Meta/4)*4+(((Meta%4)+1)%4)), 3);
     					return true;
     				} else if (TargetBlock == Blocks.field_150423_aK || TargetBlock == Blocks.field_150428_aP || TargetBlock == Blocks.field_150460_al || TargetBlock == Blocks.field_150470_am || TargetBlock == Blocks.field_150486_ae || TargetBlock == Blocks.field_150447_bR || TargetBlock == Blocks.field_150477_bB) {
-    					// ((Meta - 1) % 4) + 2 gives 2..5 for meta 1..4. For example, 5 gives 2.
+    					// Pumpkins cycle their facings 0..3. For the rest ((Meta - 1) % 4) + 2 gives 2..5 for meta 1..4. For example, 5 gives 2.
     					// This branch is the only one that damages the stack.
-    					par3World.func_72921_c(X, Y, Z, ((Meta-1)%4)+2, 3);
+    					par3World.func_72921_c(X, Y, Z, (TargetBlock == Blocks.field_150423_aK || TargetBlock == Blocks.field_150428_aP) ? (Meta+1)%4 : ((Meta-1)%4)+2, 3);
     					par1ItemStack.func_77972_a(1, par2EntityPlayer);
     					return true;
     				} else if (TargetBlock == Blocks.field_150438_bZ) {
