@@ -66,7 +66,7 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
 	 */
 	public static Set<String> blocks = new HashSet<String>();
 	@SideOnly(Side.CLIENT)
-	private IIcon[] ddd;
+	private IIcon[] icons;
 	/**
 	 * Metadata 0 to 15 give the dye colours in order and 16 gives "wrench"; index i names both the
 	 * icon and the unlocalized name.
@@ -110,7 +110,7 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
 		 // Clamps the metadata to 0..16 so an out of range damage value cannot index past the 17
 		 // icons.
 		 int index = MathHelper.func_76125_a(meta, 0, 16);
-		 return ddd[index];
+		 return icons[index];
 	}
 	@Override
 	@SideOnly(Side.CLIENT)
@@ -124,11 +124,11 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
 	@SideOnly(Side.CLIENT)
 	public void func_94581_a(IIconRegister register)
 	{
-		ddd = new IIcon[colors.length];
+		icons = new IIcon[colors.length];
 		for (int i = 0; i < colors.length; i++)
 		{
 			// For example, the icon name for i = 1 is the item's icon name followed by "_red".
-			ddd[i] = register.func_94245_a(this.func_111208_A() + "_" + colors[i]);
+			icons[i] = register.func_94245_a(this.func_111208_A() + "_" + colors[i]);
 		}
 	}
 	@Override
