@@ -90,7 +90,7 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
 		"white",
 		"wrench"
 	};
-	public Screwdriver(int q) {
+	public Screwdriver(int maxDamage) {
 		super();
 		// Stack size 1, so each stack holds one tool.
 		this.field_77777_bU = 1;
@@ -144,7 +144,7 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
 		return true;
 	}
 	@Override
-    public boolean onItemUseFirst(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, World par3World, int X, int Y, int Z, int par7, float par8, float par9, float par10)
+    public boolean onItemUseFirst(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, World par3World, int X, int Y, int Z, int hitSide, float hitX, float hitY, float hitZ)
     {
         // Swings on both sides; returning false on the client lets the server make every change.
         par2EntityPlayer.func_71038_i();
@@ -156,7 +156,7 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
             if (TargetBlock == null) return false;
             byte Meta = (byte)par3World.func_72805_g(X, Y, Z);
             ItemStack is = new ItemStack(TargetBlock, 1, Meta);
-            final ForgeDirection side = ForgeDirection.getOrientation(par7);
+            final ForgeDirection side = ForgeDirection.getOrientation(hitSide);
             final TileEntity aTileEntity = par3World.func_147438_o(X, Y, Z);
         	par3World.func_72908_a((float) X + 0.5F, (float) Y + 0.5F, (float) Z + 0.5F, TargetBlock.field_149762_H.func_150498_e(), (TargetBlock.field_149762_H.func_150497_c() + 1.0F) / 2.0F, TargetBlock.field_149762_H.func_150494_d() * 0.8F);
             // Without sneaking the target block is rotated; with sneaking it is picked up or
@@ -221,17 +221,17 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
 						return true;
     				} else if (aTileEntity != null && aTileEntity instanceof IWrenchable) {
     					// Always returns true, even when the tile entity refuses the new facing.
-    					if(((IWrenchable)aTileEntity).wrenchCanSetFacing(par2EntityPlayer, par7))((IWrenchable)aTileEntity).setFacing((short)par7);
+    					if(((IWrenchable)aTileEntity).wrenchCanSetFacing(par2EntityPlayer, hitSide))((IWrenchable)aTileEntity).setFacing((short)hitSide);
     					return true;
     				} else if (TargetBlock != null && TargetBlock instanceof ixvorio.steamcraft.api.IWrenchable ) {
     					// Both the block and its tile entity are offered the wrench, and only the
     					// block's result is returned.
-    					boolean result = ((ixvorio.steamcraft.api.IWrenchable)par3World.func_147439_a(X, Y, Z)).onWrench(par1ItemStack, par2EntityPlayer, par3World, X, Y, Z, par7, par8, par9, par10);
+    					boolean result = ((ixvorio.steamcraft.api.IWrenchable)par3World.func_147439_a(X, Y, Z)).onWrench(par1ItemStack, par2EntityPlayer, par3World, X, Y, Z, hitSide, hitX, hitY, hitZ);
     					if (par3World.func_147438_o(X, Y, Z) != null && par3World.func_147438_o(X, Y, Z) instanceof ixvorio.steamcraft.api.IWrenchable) {
-    						((ixvorio.steamcraft.api.IWrenchable)par3World.func_147438_o(X, Y, Z)).onWrench(par1ItemStack, par2EntityPlayer, par3World, X, Y, Z, par7, par8, par9, par10);
+    						((ixvorio.steamcraft.api.IWrenchable)par3World.func_147438_o(X, Y, Z)).onWrench(par1ItemStack, par2EntityPlayer, par3World, X, Y, Z, hitSide, hitX, hitY, hitZ);
     					}
     					return result;
-    				} else if (Arrays.asList(TargetBlock.getValidRotations(par3World, X, Y, Z)).contains(ForgeDirection.getOrientation(par7)) && TargetBlock.rotateBlock(par3World, X, Y, Z, side)) {
+    				} else if (Arrays.asList(TargetBlock.getValidRotations(par3World, X, Y, Z)).contains(ForgeDirection.getOrientation(hitSide)) && TargetBlock.rotateBlock(par3World, X, Y, Z, side)) {
     				    TargetBlock.func_149695_a(par3World, X, Y, Z, Blocks.field_150350_a);
     					return true;
     				} else {
@@ -244,7 +244,7 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
             	try {
                 	// A right click event is posted so that protection handlers can cancel the
                 	// pickup of a block.
-                	PlayerInteractEvent event = new PlayerInteractEvent(par2EntityPlayer, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, X, Y, Z, par7, par3World);
+                	PlayerInteractEvent event = new PlayerInteractEvent(par2EntityPlayer, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, X, Y, Z, hitSide, par3World);
                 	if (MinecraftForge.EVENT_BUS.post(event) || event.getResult() == Event.Result.DENY || event.useBlock == Event.Result.DENY || event.useItem == Event.Result.DENY) {
                 		return false; // this event was denied.
                 	}
@@ -320,16 +320,16 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
 		return true;
 	}
 	@Override
-	public boolean canWrench(EntityPlayer entityPlayer, int i, int i2, int i3) {
+	public boolean canWrench(EntityPlayer entityPlayer, int x, int y, int z) {
 		return true;
 	}
 	@Override
-	public void wrenchUsed(EntityPlayer entityPlayer, int i, int i2, int i3) {
+	public void wrenchUsed(EntityPlayer entityPlayer, int x, int y, int z) {
 		
 	}
 	@Override
 	public boolean canWrench(ItemStack itemStack, EntityPlayer entityPlayer,
-			int i, int i2, int i3) {
+			int x, int y, int z) {
 		return true;
 	}
 	@Override
