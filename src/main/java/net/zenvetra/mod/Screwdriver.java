@@ -158,7 +158,7 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
             ItemStack is = new ItemStack(TargetBlock, 1, Meta);
             final ForgeDirection side = ForgeDirection.getOrientation(hitSide);
             final TileEntity aTileEntity = par3World.func_147438_o(X, Y, Z);
-        	par3World.func_72908_a((float) X + 0.5F, (float) Y + 0.5F, (float) Z + 0.5F, TargetBlock.field_149762_H.func_150498_e(), (TargetBlock.field_149762_H.func_150497_c() + 1.0F) / 2.0F, TargetBlock.field_149762_H.func_150494_d() * 0.8F);
+        	par3World.func_72908_a(X + 0.5F, Y + 0.5F, Z + 0.5F, TargetBlock.field_149762_H.func_150498_e(), (TargetBlock.field_149762_H.func_150497_c() + 1.0F) / 2.0F, TargetBlock.field_149762_H.func_150494_d() * 0.8F);
             // Without sneaking the target block is rotated; with sneaking it is picked up or
             // dismantled.
             if (!par2EntityPlayer.func_70093_af())
@@ -251,7 +251,7 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
             		for (String str : blocks) {    	
 	            		// The check of the side inside the loop keeps the drop to the server only.
 	            		if (!par3World.field_72995_K && TargetBlock == Block.func_149684_b(str) && blocks.contains(str)) {
-	    	    			EntityItem blockDropped = new EntityItem(par3World, (double)X + 0.5D, (double)Y + 0.5D, (double)Z + 0.5D, is);
+	    	    			EntityItem blockDropped = new EntityItem(par3World, X + 0.5D, Y + 0.5D, Z + 0.5D, is);
 							// The block is removed before the drop spawns, so its own drops are
 							// never made as well.
 							par3World.func_147468_f(X, Y, Z);
@@ -263,7 +263,7 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
     					((IDismantleable) TargetBlock).dismantleBlock(par2EntityPlayer, par3World, X, Y, Z, false);
     					return true;
     				} else if (!par3World.field_72995_K && (TargetBlock  == Blocks.field_150462_ai || TargetBlock  == Blocks.field_150342_X || TargetBlock  == Blocks.field_150460_al||TargetBlock  == Blocks.field_150470_am || TargetBlock  == Blocks.field_150486_ae || TargetBlock  == Blocks.field_150447_bR || TargetBlock  == Blocks.field_150477_bB|| TargetBlock  == Blocks.field_150331_J|| TargetBlock  == Blocks.field_150320_F|| TargetBlock == Blocks.field_150367_z|| TargetBlock == Blocks.field_150409_cd)) {
-	    				EntityItem blockDropped = new EntityItem(par3World, (double)X + 0.5D, (double)Y + 0.5D, (double)Z + 0.5D, is);
+	    				EntityItem blockDropped = new EntityItem(par3World, X + 0.5D, Y + 0.5D, Z + 0.5D, is);
 	    				par3World.func_147468_f(X, Y, Z);
 	    				par3World.func_72838_d(blockDropped);
 	    				return true;
@@ -285,9 +285,9 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
     					// The first drop is replaced by the wrench drop if there is one, and the
     					// rest are spawned as they are.
     					for (ItemStack tStack : TargetBlock.getDrops(par3World, X, Y, Z, Meta,0)) {
-    						if (tOutput == null) par3World.func_72838_d(new EntityItem(par3World, (double)X + 0.5D, (double)Y + 0.5D, (double)Z + 0.5D, tStack));
+    						if (tOutput == null) par3World.func_72838_d(new EntityItem(par3World, X + 0.5D, Y + 0.5D, Z + 0.5D, tStack));
     						else {
-    							par3World.func_72838_d(new EntityItem(par3World, (double)X + 0.5D, (double)Y + 0.5D, (double)Z + 0.5D, tOutput));
+    							par3World.func_72838_d(new EntityItem(par3World, X + 0.5D, Y + 0.5D, Z + 0.5D, tOutput));
     							tOutput = null;
     						}
     						par3World.func_147468_f(X, Y, Z);
