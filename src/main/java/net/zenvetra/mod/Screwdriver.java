@@ -115,8 +115,8 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void func_150895_a(Item is, CreativeTabs c, List l) {
-		// 17 variants, one for each entry of colors.
-		for (int i = 0; i < 17; i++) {
+		// One variant for each entry of colors.
+		for (int i = 0; i < colors.length; i++) {
 			l.add(new ItemStack(is, 1, i));
 		}
 	}
