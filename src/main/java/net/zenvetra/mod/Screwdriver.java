@@ -114,10 +114,10 @@ public class Screwdriver extends Item implements IToolWrench, IAEWrench, IToolCr
 	}
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_150895_a(Item is, CreativeTabs c, List l) {
+	public void func_150895_a(Item item, CreativeTabs tab, List list) {
 		// One variant for each entry of colors.
 		for (int i = 0; i < colors.length; i++) {
-			l.add(new ItemStack(is, 1, i));
+			list.add(new ItemStack(item, 1, i));
 		}
 	}
 	@Override
